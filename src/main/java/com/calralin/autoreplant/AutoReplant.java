@@ -77,6 +77,10 @@ public class AutoReplant {
         Block sapling = findSaplingForLog(block);
         if (sapling == null) return;
 
+        // The game breaks the log after this event: do it here and cancel, so the sapling stays.
+        world.destroyBlock(pos, true);
+        event.setCanceled(true);
+
         if (world.getBlockState(base).isAir()) {
             world.setBlock(base, sapling.defaultBlockState(), 3); // Set sapling
             protectedBlocks.put(base, world.getGameTime()); // Track for 2s

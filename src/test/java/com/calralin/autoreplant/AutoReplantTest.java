@@ -21,4 +21,13 @@ public class AutoReplantTest extends Example {
         assertEquals(AIR, level.getBlockState(pos).getBlock());
     }
 
+    @Test
+    public void bottomMangroveLogLeavesKeptPropagule() {
+        BlockPos pos = new BlockPos(1, 0, 0);
+        level.setBlock(pos, MANGROVE_LOG.defaultBlockState(), 3);
+        level.setBlock(pos.above(), MANGROVE_LOG.defaultBlockState(), 3);
+        breakBlock(pos);
+        leftClick(pos);
+        assertEquals(MANGROVE_PROPAGULE, level.getBlockState(pos).getBlock());
+    }
 }
