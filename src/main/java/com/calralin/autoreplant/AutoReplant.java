@@ -75,7 +75,7 @@ public class AutoReplant {
         // Only the listed vanilla logs have a sapling; any other pillar block gets null, and
         // nothing is planted.
         Block sapling = findSaplingForLog(block);
-        if (sapling == null) return;
+        if (sapling == null || !pos.equals(base)) return;
 
         // The game breaks the log after this event: do it here and cancel, so the sapling stays.
         world.destroyBlock(pos, true);
